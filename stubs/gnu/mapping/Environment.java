@@ -1,0 +1,41 @@
+// Stand-in for the Scheme runtime's Environment: a named table of bindings.
+package gnu.mapping;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Environment {
+	private final String name;
+	private final Map<Symbol, Object> bindings = new HashMap<>();
+
+	private Environment(String name) {
+		this.name = name;
+	}
+
+	/**
+	 * Each call makes a new, empty environment.
+	 */
+	public static Environment make(String name) {
+		return new Environment(name);
+	}
+
+	/**
+	 * A later put under the same symbol replaces the earlier value.
+	 */
+	public void put(Symbol symbol, Object value) {
+		bindings.put(symbol, value);
+	}
+
+	public boolean isBound(Symbol symbol) {
+		return bindings.containsKey(symbol);
+	}
+
+	public Object get(Symbol symbol) {
+		return bindings.get(symbol);
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
