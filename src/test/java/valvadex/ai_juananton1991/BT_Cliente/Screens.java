@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import gnu.mapping.SimpleSymbol;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -45,6 +47,10 @@ final class Screens {
 		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName())
 				.asSubclass(Activity.class);
 		return (Screen1) Robolectric.buildActivity(launcher, launch).setup().get();
+	}
+
+	static SimpleSymbol symbol(String name) {
+		return (SimpleSymbol) new SimpleSymbol(name).readResolve();
 	}
 
 	/**

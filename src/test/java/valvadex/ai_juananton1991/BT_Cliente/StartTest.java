@@ -9,8 +9,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import gnu.mapping.SimpleSymbol;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -36,9 +34,9 @@ public class StartTest {
 		assertView(views.get(3), TextView.class, "Texto para Etiqueta1", false, 18, AUTOMATIC, AUTOMATIC);
 		assertView(views.get(4), TextView.class, "Texto para Etiqueta2", true, 20, AUTOMATIC, AUTOMATIC);
 		assertView(views.get(5), Button.class, "Desconectar", true, 24, 50, FILL);
-		assertSame(screen.Reloj1, screen.lookupInFormEnvironment(symbol("Reloj1")));
-		assertSame(screen.Notificador1, screen.lookupInFormEnvironment(symbol("Notificador1")));
-		assertSame(screen.ClienteBluetooth1, screen.lookupInFormEnvironment(symbol("ClienteBluetooth1")));
+		assertSame(screen.Reloj1, screen.lookupInFormEnvironment(Screens.symbol("Reloj1")));
+		assertSame(screen.Notificador1, screen.lookupInFormEnvironment(Screens.symbol("Notificador1")));
+		assertSame(screen.ClienteBluetooth1, screen.lookupInFormEnvironment(Screens.symbol("ClienteBluetooth1")));
 	}
 
 	@Test
@@ -53,10 +51,6 @@ public class StartTest {
 		Screens.start(true);
 
 		assertEquals(0, ShadowToast.shownToastCount());
-	}
-
-	private static SimpleSymbol symbol(String name) {
-		return (SimpleSymbol) new SimpleSymbol(name).readResolve();
 	}
 
 	private static void assertView(TextView view, Class<?> type, String text, boolean bold, float fontSize, int height,
