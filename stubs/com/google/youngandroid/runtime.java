@@ -5,7 +5,6 @@ package com.google.youngandroid;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
-import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.lists.LList;
@@ -36,7 +35,7 @@ public class runtime implements Runnable {
 	public static final Procedure get$Mndisplay$Mnrepresentation = new Procedure() {
 		@Override
 		public Object applyN(Object[] args) {
-			return Format.formatToString(0, "~A", args[0]);
+			return String.valueOf(args[0]);
 		}
 	};
 
@@ -95,7 +94,7 @@ public class runtime implements Runnable {
 		Object sanitized = sanitizeComponentData(value);
 		switch (type.toString()) {
 		case "text":
-			return Format.formatToString(0, "~A", sanitized);
+			return String.valueOf(sanitized);
 		case "number":
 			if (sanitized instanceof Number) {
 				return sanitized;

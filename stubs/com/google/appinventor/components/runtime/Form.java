@@ -51,6 +51,9 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 		}
 	}
 
+	/**
+	 * The app's name is its manifest's label, which a running screen cannot change.
+	 */
 	public void AppName(String name) {
 	}
 
