@@ -52,12 +52,19 @@ public class runtime implements Runnable {
 	}
 
 	/**
+	 * The component bound under a symbol in the current form's environment; anything else is
+	 * itself.
+	 */
+	private static Object component(Object nameOrComponent) throws Throwable {
+		return nameOrComponent instanceof Symbol
+				? call($Stthis$Mnform$St, "lookupInFormEnvironment", nameOrComponent) : nameOrComponent;
+	}
+
+	/**
 	 * Calls method of component, named or itself, with args.
 	 */
 	private static Object call(Object component, Object method, Object... args) throws Throwable {
-		Object target = component instanceof Symbol
-				? call($Stthis$Mnform$St, "lookupInFormEnvironment", component) : component;
-		return ((Procedure) GetNamedPart.getNamedPart.apply2(target, method)).applyN(args);
+		return ((Procedure) GetNamedPart.getNamedPart.apply2(component(component), method)).applyN(args);
 	}
 
 	public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type)
@@ -142,7 +149,7 @@ public class runtime implements Runnable {
 	 */
 	public static Object addComponentWithinRepl(Object container, Object type, Object name, Object initializer)
 			throws Throwable {
-		Object component = Invoke.make.apply2(type, call($Stthis$Mnform$St, "lookupInFormEnvironment", container));
+		Object component = Invoke.make.apply2(type, component(container));
 		addToCurrentFormEnvironment((Symbol) name, component);
 		if (initializer != Boolean.FALSE) {
 			((Procedure) initializer).apply0();

@@ -32,13 +32,17 @@ public abstract class ViewComponent implements Component {
 	}
 
 	public void Height(int height) {
-		view.getLayoutParams().height = height == FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT : height;
+		view.getLayoutParams().height = pixels(height);
 		view.requestLayout();
 	}
 
 	public void Width(int width) {
-		view.getLayoutParams().width = width == FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT : width;
+		view.getLayoutParams().width = pixels(width);
 		view.requestLayout();
+	}
+
+	private static int pixels(int length) {
+		return length == FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT : length;
 	}
 
 	public String Text() {
