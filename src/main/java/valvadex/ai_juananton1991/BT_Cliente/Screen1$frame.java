@@ -28,8 +28,8 @@ public class Screen1$frame extends ModuleBody {
 		int n = -786431;
 		int selector = moduleMethod.selector;
 
-		// One-argument selectors: 1, 10 and 11 accept any value, while 3 and 5 need a Symbol. pc
-		// records the argument count for the later apply.
+		// One-argument selectors: 1, 10 and 11 accept any value, while 3 and 5 need a Symbol and 12
+		// a Throwable. pc records the argument count for the later apply.
 		if (selector != 1) {
 			if (selector != 3) {
 				if (selector != 5) {
@@ -40,7 +40,7 @@ public class Screen1$frame extends ModuleBody {
 								return super.match1(moduleMethod, object, consumer);
 							}
 
-							if (!(object instanceof Screen1)) {
+							if (!(object instanceof Throwable)) {
 								return n;
 							}
 
@@ -169,7 +169,8 @@ public class Screen1$frame extends ModuleBody {
 			CallContext consumer) {
 		int selector = moduleMethod.selector;
 
-		// Selectors 8 (add-to-components) and 19 (ErrorOccurred) accept any four values.
+		// Selectors 8 (add-to-components) and 19 (ErrorOccurred) accept any four values; 13
+		// (dispatchEvent) needs a Component, two Strings and an Object[], as apply4 casts them.
 		if (selector != 8) {
 			if (selector != 13) {
 				if (selector != 19) {
@@ -186,12 +187,12 @@ public class Screen1$frame extends ModuleBody {
 
 			}
 
-			if (!(object instanceof Screen1)) {
+			if (!(object instanceof Component)) {
 				return -786431;
 			}
 
 			consumer.value1 = object;
-			if (!(object2 instanceof Component)) {
+			if (!(object2 instanceof String)) {
 				return -786430;
 			}
 
@@ -201,7 +202,7 @@ public class Screen1$frame extends ModuleBody {
 			}
 
 			consumer.value3 = object3;
-			if (!(object4 instanceof String)) {
+			if (!(object4 instanceof Object[])) {
 				return -786428;
 			}
 

@@ -124,11 +124,15 @@ public class BluetoothJobsTest {
 	}
 
 	@Test
-	public void anEventRunsNoHandlerUnlessItsComponentIsTheOneBoundUnderTheName() {
+	public void anEventRunsNoHandlerUnlessItsComponentIsTheOneBoundUnderTheName() throws Throwable {
 		assertFalse(screen.dispatchEvent(screen.Bot\u00f3n1, "Bot\u00f3n2", "Click", new Object[0]));
 		assertEquals("Texto para Etiqueta1", label1.getText().toString());
 
 		assertTrue(screen.dispatchEvent(screen.Bot\u00f3n2, "Bot\u00f3n2", "Click", new Object[0]));
+		assertEquals("Desconectado.", label1.getText().toString());
+
+		label1.setText("");
+		assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Bot\u00f3n2, "Bot\u00f3n2", "Click", new Object[0]));
 		assertEquals("Desconectado.", label1.getText().toString());
 	}
 

@@ -29,8 +29,10 @@ import org.robolectric.shadows.ShadowLog;
 public class ReplAndErrorsTest {
 
 	@Test
-	public void aRuntimeErrorAlertEndsTheScreen() throws Exception {
+	public void aRuntimeErrorAlertEndsTheScreen() throws Throwable {
 		Screen1 screen = Screens.start(true);
+		screen.process$Mnexception.apply1(new IllegalStateException("Sin socket"));
+		assertEquals("Sin socket", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
 		screen.processException(new YailRuntimeError("Sin dispositivo", "Bluetooth Error"));
 
