@@ -440,10 +440,10 @@ public class Screen1$frame extends ModuleBody {
 			return this.screen.SelectorDeLista1$AfterPicking();
 		case 24:
 
-			return Screen1.initButtonRepl();
+			return Screen1.initButton1Repl();
 		case 25:
 
-			return Screen1.initButtonComp();
+			return Screen1.initButton1Comp();
 		case 26:
 
 			return this.screen.Botón1$Click();
@@ -455,10 +455,10 @@ public class Screen1$frame extends ModuleBody {
 			return Screen1.initTextBoxComp();
 		case 29:
 
-			return Screen1.initLabelRepl();
+			return Screen1.initLabel1Repl();
 		case 30:
 
-			return Screen1.initLabelComp();
+			return Screen1.initLabel1Comp();
 		case 31:
 
 			return Screen1.initLabel2Repl();

@@ -141,7 +141,7 @@ public class Screen1 extends Form implements Runnable
 	static final SimpleSymbol listType;
 	static final SimpleSymbol addressesAndNamesProperty;
 	static final SimpleSymbol elementsProperty;
-	static final FString listPickerType;
+	static final FString selectorDeLista1Type;
 	static final IntNum lengthFillParent;
 	static final SimpleSymbol widthProperty;
 	static final IntNum height80;
@@ -151,7 +151,7 @@ public class Screen1 extends Form implements Runnable
 	static final SimpleSymbol booleanType;
 	static final SimpleSymbol fontBoldProperty;
 	static final SimpleSymbol selectorDeLista1Name;
-	static final FString listPickerReplType;
+	static final FString selectorDeLista1ReplType;
 	static final SimpleSymbol errorOccurredEvent;
 	static final SimpleSymbol screen1ErrorOccurredName;
 	static final PairWithPosition joinArgTypes;
@@ -303,7 +303,7 @@ public class Screen1 extends Form implements Runnable
 			listType = (SimpleSymbol) new SimpleSymbol("list").readResolve();
 			addressesAndNamesProperty = (SimpleSymbol) new SimpleSymbol("AddressesAndNames").readResolve();
 			elementsProperty = (SimpleSymbol) new SimpleSymbol("Elements").readResolve();
-			listPickerType = new FString("com.google.appinventor.components.runtime.ListPicker");
+			selectorDeLista1Type = new FString("com.google.appinventor.components.runtime.ListPicker");
 			lengthFillParent = IntNum.make(-2);
 			widthProperty = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
 			height80 = IntNum.make(80);
@@ -313,7 +313,7 @@ public class Screen1 extends Form implements Runnable
 			booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
 			fontBoldProperty = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
 			selectorDeLista1Name = (SimpleSymbol) new SimpleSymbol("SelectorDeLista1").readResolve();
-			listPickerReplType = new FString("com.google.appinventor.components.runtime.ListPicker");
+			selectorDeLista1ReplType = new FString("com.google.appinventor.components.runtime.ListPicker");
 			errorOccurredEvent = (SimpleSymbol) new SimpleSymbol("ErrorOccurred").readResolve();
 			screen1ErrorOccurredName = (SimpleSymbol) new SimpleSymbol("Screen1$ErrorOccurred").readResolve();
 			// Eight text types, one for each piece that Screen1$ErrorOccurred joins.
@@ -442,10 +442,10 @@ public class Screen1 extends Form implements Runnable
 		// under its symbol. The field name must therefore match the component symbol exactly.
 		SelectorDeLista1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(screen1Name, listPickerReplType, selectorDeLista1Name,
-					listPickerReplInit), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(screen1Name, selectorDeLista1ReplType,
+					selectorDeLista1Name, listPickerReplInit), $result);
 		} else {
-			addToComponents(screen1Name, listPickerType, selectorDeLista1Name, listPickerInit);
+			addToComponents(screen1Name, selectorDeLista1Type, selectorDeLista1Name, listPickerInit);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(selectorDeLista1BeforePickingName, SelectorDeLista1$BeforePicking);
@@ -601,9 +601,6 @@ public class Screen1 extends Form implements Runnable
 		Object $errorNumber1 = runtime.sanitizeComponentData($errorNumber);
 		Object $message1 = runtime.sanitizeComponentData($message);
 		runtime.setThisForm();
-		SimpleSymbol labelName = etiqueta1Name;
-		SimpleSymbol propertyName = textProperty;
-		ModuleMethod join = strings.string$Mnappend;
 		// joinArgs is the head of the argument list. The chain calls below append to it in place,
 		// so it ends with eight elements matching the eight text types in joinArgTypes.
 		Pair joinArgs = LList.list1("Error:");
@@ -632,8 +629,8 @@ public class Screen1 extends Form implements Runnable
 				((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(messageParamName),
 				" is not bound in the current context"), "Unbound Variable") : $message1);
 		// join runs only after the list is complete, so all eight pieces are included.
-		return runtime.setAndCoerceProperty$Ex(labelName, propertyName,
-				runtime.callYailPrimitive(join, joinArgs, joinArgTypes, "join"), textType);
+		return runtime.setAndCoerceProperty$Ex(etiqueta1Name, textProperty,
+				runtime.callYailPrimitive(strings.string$Mnappend, joinArgs, joinArgTypes, "join"), textType);
 	}
 
 	/**
@@ -695,9 +692,9 @@ public class Screen1 extends Form implements Runnable
 	}
 
 	/**
-	 * REPL twin of initButtonComp; keep both identical.
+	 * REPL twin of initButton1Comp; keep both identical.
 	 */
-	static Object initButtonRepl() throws Throwable {
+	static Object initButton1Repl() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(boton1Name, fontBoldProperty, Boolean.TRUE, booleanType);
 		runtime.setAndCoerceProperty$Ex(boton1Name, fontSizeProperty, fontSize20, numberType);
 		runtime.setAndCoerceProperty$Ex(boton1Name, heightProperty, height50, numberType);
@@ -706,7 +703,7 @@ public class Screen1 extends Form implements Runnable
 				textType);
 	}
 
-	static Object initButtonComp() throws Throwable {
+	static Object initButton1Comp() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(boton1Name, fontBoldProperty, Boolean.TRUE, booleanType);
 		runtime.setAndCoerceProperty$Ex(boton1Name, fontSizeProperty, fontSize20, numberType);
 		runtime.setAndCoerceProperty$Ex(boton1Name, heightProperty, height50, numberType);
@@ -752,12 +749,12 @@ public class Screen1 extends Form implements Runnable
 	 * Etiqueta1 uses size 18 without bold; the handlers later overwrite its text with status
 	 * messages.
 	 */
-	static Object initLabelRepl() throws Throwable {
+	static Object initLabel1Repl() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(etiqueta1Name, fontSizeProperty, fontSize18, numberType);
 		return runtime.setAndCoerceProperty$Ex(etiqueta1Name, textProperty, "Texto para Etiqueta1", textType);
 	}
 
-	static Object initLabelComp() throws Throwable {
+	static Object initLabel1Comp() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(etiqueta1Name, fontSizeProperty, fontSize18, numberType);
 		return runtime.setAndCoerceProperty$Ex(etiqueta1Name, textProperty, "Texto para Etiqueta1", textType);
 	}
@@ -852,8 +849,7 @@ public class Screen1 extends Form implements Runnable
 
 	public Object lookupInFormEnvironment(Symbol var, Object valueIfUnbound) {
 		// Only consult the environment when it exists and binds the name
-		boolean hasEnvironment = form$Mnenvironment != null;
-		return (hasEnvironment ? form$Mnenvironment.isBound(var) : hasEnvironment) ? form$Mnenvironment.get(var)
+		return form$Mnenvironment != null && form$Mnenvironment.isBound(var) ? form$Mnenvironment.get(var)
 				: valueIfUnbound;
 	}
 
@@ -966,7 +962,7 @@ public class Screen1 extends Form implements Runnable
 	 */
 	public Object lookupHandler(Object componentName, Object eventName) {
 		return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null
-				? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+				? null : componentName.toString(), eventName == null ? null : eventName.toString())));
 	}
 
 	@Override
@@ -1047,7 +1043,6 @@ public class Screen1 extends Form implements Runnable
 					}
 					Object componentInfo = createPair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					Object containerName = lists.car.apply1(componentInfo);
 					Symbol containerSymbol;
@@ -1084,7 +1079,6 @@ public class Screen1 extends Form implements Runnable
 						throw new WrongType(e, "arg0", -2, rest);
 					}
 					Object componentInfo = initPair.getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					if (initThunk != Boolean.FALSE) {
 						Scheme.applyToArgs.apply1(initThunk);
@@ -1101,7 +1095,6 @@ public class Screen1 extends Form implements Runnable
 					}
 					Object componentInfo = initializePair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					callInitialize(SlotGet.field.apply2(this, componentName));
 				}
 				return;
@@ -1119,8 +1112,6 @@ public class Screen1 extends Form implements Runnable
 	 */
 	public static SimpleSymbol symbolAppend(Object[] $symbols) throws Throwable {
 		LList arglist = LList.makeList($symbols, 0);
-		Procedure applyProc = Scheme.apply;
-		ModuleMethod stringAppendProc = strings.string$Mnappend;
 
 		LList reversedStrings = LList.Empty;
 		Object currentSymbols = arglist;
@@ -1147,7 +1138,7 @@ public class Screen1 extends Form implements Runnable
 			reversedStrings = Pair.make(misc.symbol$To$String(currentSymbol), reversedStrings);
 		}
 
-		Object concatenatedStrings = applyProc.apply2(stringAppendProc, LList.reverseInPlace(reversedStrings));
+		Object concatenatedStrings = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(reversedStrings));
 
 		CharSequence concatenated;
 		try {
@@ -1191,9 +1182,8 @@ public class Screen1 extends Form implements Runnable
 		dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
 		lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
 		// Selector 15 is the body of the null-value thunk that $define passes to addToGlobalVars.
-		ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-		moduleMethod.setProperty("source-location", "/tmp/runtime3907541401422822843.scm:547");
-		nullValueThunk = moduleMethod;
+		nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+		nullValueThunk.setProperty("source-location", "/tmp/runtime3907541401422822843.scm:547");
 		$define = new ModuleMethod(frame, 16, "$define", 0);
 		formTitleThunk = new ModuleMethod(frame, 17, null, 0);
 		Screen1$Initialize = new ModuleMethod(frame, 18, screen1InitializeName, 0);
