@@ -23,9 +23,8 @@ public class Screen1$frame extends ModuleBody {
 
 	@Override
 	public int match1(ModuleMethod moduleMethod, Object object, CallContext consumer) {
-		// A non-zero result means no match, and this value rejects the first argument. In match4
+		// A non-zero result means no match, and -786431 rejects the first argument. In match4
 		// the code rises by one per argument position, so -786430 rejects the second.
-		int n = -786431;
 		int selector = moduleMethod.selector;
 
 		// One-argument selectors: 1, 10 and 11 accept any value, while 3 and 5 need a Symbol and 12
@@ -41,7 +40,7 @@ public class Screen1$frame extends ModuleBody {
 							}
 
 							if (!(object instanceof Throwable)) {
-								return n;
+								return -786431;
 							}
 
 						}
@@ -61,7 +60,7 @@ public class Screen1$frame extends ModuleBody {
 				}
 
 				if (!(object instanceof Symbol)) {
-					return n;
+					return -786431;
 				}
 
 				consumer.value1 = object;
@@ -72,7 +71,7 @@ public class Screen1$frame extends ModuleBody {
 			}
 
 			if (!(object instanceof Symbol)) {
-				return n;
+				return -786431;
 			}
 
 			consumer.value1 = object;
@@ -248,7 +247,6 @@ public class Screen1$frame extends ModuleBody {
 
 		// Each argument is cast in turn, and a mismatch is reported as WrongType with its
 		// position, 1 to 4. The boolean result is boxed as Boolean for Scheme.
-		Screen1 screen = this.screen;
 		Component component;
 		try {
 			component = (Component) object;
@@ -281,7 +279,6 @@ public class Screen1$frame extends ModuleBody {
 	@Override
 	public Object apply2(ModuleMethod moduleMethod, Object object, Object object2) throws Throwable {
 
-		Screen1 screen = this.screen;
 		int selector = moduleMethod.selector;
 
 		if (selector == 2) {
@@ -346,7 +343,6 @@ public class Screen1$frame extends ModuleBody {
 
 	@Override
 	public Object apply1(ModuleMethod moduleMethod, Object object) throws Throwable {
-		Screen1 screen = this.screen;
 		int selector = moduleMethod.selector;
 
 		if (selector == 1) {
@@ -394,14 +390,14 @@ public class Screen1$frame extends ModuleBody {
 			return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 
 		}
-		Symbol symbol2;
+		Symbol symbol;
 		try {
-			symbol2 = (Symbol) object;
+			symbol = (Symbol) object;
 		} catch (ClassCastException e) {
 			throw new WrongType(e, "lookup-in-form-environment", 1, object);
 		}
 
-		return screen.lookupInFormEnvironment(symbol2);
+		return screen.lookupInFormEnvironment(symbol);
 
 	}
 
